@@ -1,0 +1,24 @@
+package com.calnotec.client;
+
+import com.calnotec.CalnotecMod;
+
+import net.fabricmc.api.ClientModInitializer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Client entry point.
+ */
+public class CalnotecClient implements ClientModInitializer {
+    private static final Logger LOGGER = LoggerFactory.getLogger("calnotec");
+
+    @Override
+    public void onInitializeClient() {
+        // Nothing to set up; we log here to confirm the client init path runs.
+        int total = CalnotecMod.REGISTERED.size();
+        // Fabric runs common initializers before client ones, so this count matches the one logged
+        // by CalnotecMod.
+        LOGGER.info("[calnotec] client ready ({} vertical slabs)", total);
+    }
+}
