@@ -16,8 +16,10 @@ public class CreativeModeTab {
     public static class Builder extends CreativeModeTab {
         public Builder title(Component title) { this.title = title; return this; }
         public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-        public Builder displayItems(BiConsumer<Object, Consumer<ItemLike>> displayItems) { this.displayItems = displayItems; return this; }
-
+        public Builder displayItems(BiConsumer<Object, Consumer<ItemLike>> displayItems) {
+            this.displayItems = displayItems;
+            return this;
+        }
         public CreativeModeTab build() { return this; }
     }
 }
