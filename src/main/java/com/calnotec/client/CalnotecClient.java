@@ -16,9 +16,8 @@ public class CalnotecClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Nothing to set up; we log here to confirm the client init path runs.
-        int total = CalnotecMod.REGISTERED.size();
         // Fabric runs common initializers before client ones, so this count matches the one logged
         // by CalnotecMod.
-        LOGGER.info("[calnotec] client ready ({} vertical slabs)", total);
+        LOGGER.info("[calnotec] client ready ({} vertical slabs)", CalnotecMod.REGISTERED.size());
     }
 }
